@@ -10,7 +10,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
 public class GooglePlayConnection {
-	private static final int STATE_DISCONNECTED = 0, STATE_CONNECTING = 1, STATE_CONNECTED = 2;
+	public static final int STATE_DISCONNECTED = 0, STATE_CONNECTING = 1, STATE_CONNECTED = 2;
+	public static final int ERROR_NETWORK_RESOLVED = 7;
 
 	public boolean DEBUG;
 	private final Handler handler = new Handler(Looper.getMainLooper());

@@ -84,7 +84,7 @@ if (__c.Not(_isalreadyconnected())) {
 _gpc.Connect(__c.False);};
  }else {
  //BA.debugLineNum = 154;BA.debugLine="If gpc.ConnectionState <> gpc.STATE_CONNECTING Th";
-if (_gpc.getConnectionState()!=1) { 
+if (_gpc.getConnectionState()!=_gpc.STATE_CONNECTING) { 
  //BA.debugLineNum = 155;BA.debugLine="gpc.Disconnect(False)";
 _gpc.Disconnect(__c.False);
  //BA.debugLineNum = 156;BA.debugLine="Private err As typError";
@@ -92,7 +92,7 @@ _err = new _typerror();
  //BA.debugLineNum = 157;BA.debugLine="err.Initialize";
 _err.Initialize();
  //BA.debugLineNum = 158;BA.debugLine="err.Code = gpc.ERROR_NETWORK_RESOLVED";
-_err.Code = 7;
+_err.Code = _gpc.ERROR_NETWORK_RESOLVED;
  //BA.debugLineNum = 159;BA.debugLine="err.Msg = \"Not connected to a data network.\"";
 _err.Msg = "Not connected to a data network.";
  //BA.debugLineNum = 160;BA.debugLine="err.Error = error_no_network";
@@ -164,7 +164,7 @@ __c.LogImpl("79371649",("GPC_onConnectionFailed: ErrorMsg=\""+_errormsg+"\" Reso
  //BA.debugLineNum = 298;BA.debugLine="If Resolvable Then";
 if (_resolvable) { 
  //BA.debugLineNum = 299;BA.debugLine="If gpc.ConnectionState = gpc.STATE_CONNECTING Th";
-if (_gpc.getConnectionState()==1) { 
+if (_gpc.getConnectionState()==_gpc.STATE_CONNECTING) { 
  //BA.debugLineNum = 300;BA.debugLine="gpc.ShowErrorDialog(ErrorCode)";
 _gpc.ShowErrorDialog(_errorcode);
  };
@@ -230,7 +230,7 @@ _err = new _typerror();
  //BA.debugLineNum = 178;BA.debugLine="err.Initialize";
 _err.Initialize();
  //BA.debugLineNum = 179;BA.debugLine="err.Code = gpc.ERROR_NETWORK_RESOLVED";
-_err.Code = 7;
+_err.Code = _gpc.ERROR_NETWORK_RESOLVED;
  //BA.debugLineNum = 180;BA.debugLine="err.Msg = \"Connection loss\"";
 _err.Msg = "Connection loss";
  //BA.debugLineNum = 181;BA.debugLine="err.Error = error_no_network";
@@ -424,7 +424,7 @@ _err = new _typerror();
  //BA.debugLineNum = 122;BA.debugLine="err.Initialize";
 _err.Initialize();
  //BA.debugLineNum = 123;BA.debugLine="err.Code = gpc.ERROR_NETWORK_RESOLVED";
-_err.Code = 7;
+_err.Code = _gpc.ERROR_NETWORK_RESOLVED;
  //BA.debugLineNum = 124;BA.debugLine="err.Msg = \"Not connected to a data network.\"";
 _err.Msg = "Not connected to a data network.";
  //BA.debugLineNum = 125;BA.debugLine="err.Error = error_no_network";
