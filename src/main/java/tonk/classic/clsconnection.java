@@ -333,14 +333,14 @@ return "";
  * the network listener. Events arrive at the subs named GPC_ plus the event name, so the "GPC"
  * prefix passed below must stay in step with those sub names.
  */
-public String  _initialize(anywheresoftware.b4a.BA _ba,boolean _gamesapi,boolean _savedgamesapi,boolean _nearbyconnectionsapi,Object _clbkmodulename,String _clbksuccesssub,String _clbkfailuresub,boolean _showconnectionpopup,boolean _isdebug) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,boolean _gamesapi,boolean _savedgamesapi,boolean _nearbyconnectionsapi,Object _clbkmoduleobject,String _clbksuccesssub,String _clbkfailuresub,boolean _showconnectionpopup,boolean _isdebug) throws Exception{
 // Must come first. It runs Class_Globals, which would otherwise overwrite the callback names and
 // replace the gpc and ni configured below.
 innerInitialize(_ba);
 flm.b4a.googleplay.GooglePlayConnection.Options _options = null;
  //BA.debugLineNum = 51;BA.debugLine="Public Sub Initialize (GamesAPI As Boolean, SavedG";
  //BA.debugLineNum = 54;BA.debugLine="clbkModule = clbkModuleObject";
-_clbkmodule = _clbkmodulename;
+_clbkmodule = _clbkmoduleobject;
  //BA.debugLineNum = 55;BA.debugLine="clbkSuccess = clbkSuccessSub";
 _clbksuccess = _clbksuccesssub;
  //BA.debugLineNum = 56;BA.debugLine="clbkFailure = clbkFailureSub";
