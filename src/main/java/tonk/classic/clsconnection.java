@@ -62,7 +62,7 @@ public void Initialize() {
 IsInitialized = true;
 Code = 0;
 Msg = "";
-Error = (byte)(0);
+Error = 0;
 }
 @Override
 		public String toString() {
@@ -98,7 +98,7 @@ _err.Msg = "Not connected to a data network.";
  //BA.debugLineNum = 160;BA.debugLine="err.Error = error_no_network";
 _err.Error = _error_no_network;
  //BA.debugLineNum = 161;BA.debugLine="CallSub2(clbkModule, clbkFailure, err)";
-__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,_err);
  };
  };
  //BA.debugLineNum = 165;BA.debugLine="End Sub";
@@ -113,21 +113,21 @@ _ni = new flm.b4a.googleplay.Network_Info();
  //BA.debugLineNum = 30;BA.debugLine="Type typError (Code As Int, Msg As String, Error";
 ;
  //BA.debugLineNum = 35;BA.debugLine="Public Const ERROR_CONNECTION_FAILED As Byte = 0";
-_error_connection_failed = (byte)(0);
+_error_connection_failed = 0;
  //BA.debugLineNum = 36;BA.debugLine="Public Const ERROR_CONNECTION_SUSPENDED As Byte =";
-_error_connection_suspended = (byte)(1);
+_error_connection_suspended = 1;
  //BA.debugLineNum = 37;BA.debugLine="Public Const ERROR_NO_NETWORK As Byte = 2";
-_error_no_network = (byte)(2);
+_error_no_network = 2;
  //BA.debugLineNum = 38;BA.debugLine="Public Const ERROR_SIGNIN_FAILED As Byte = 3";
-_error_signin_failed = (byte)(3);
+_error_signin_failed = 3;
  //BA.debugLineNum = 39;BA.debugLine="Public Const ERROR_SIGNOUT As Byte = 4";
-_error_signout = (byte)(4);
+_error_signout = 4;
  //BA.debugLineNum = 41;BA.debugLine="Public Const SUCCESS_SIGNIN As Byte = 0";
-_success_signin = (byte)(0);
+_success_signin = 0;
  //BA.debugLineNum = 42;BA.debugLine="Public Const SUCCESS_SIGNOUT As Byte = 1";
-_success_signout = (byte)(1);
+_success_signout = 1;
  //BA.debugLineNum = 43;BA.debugLine="Public Const SUCCESS_CONNECTED As Byte = 2";
-_success_connected = (byte)(2);
+_success_connected = 2;
  //BA.debugLineNum = 45;BA.debugLine="Private clbkModule As Object";
 _clbkmodule = new Object();
  //BA.debugLineNum = 46;BA.debugLine="Private clbkSuccess As String";
@@ -146,7 +146,7 @@ public String  _gpc_onclientconnected() throws Exception{
 if (_gpc.DEBUG) { 
 __c.LogImpl("79306113",("GPC_onClientConnected"),0);};
  //BA.debugLineNum = 253;BA.debugLine="CallSub2(clbkModule, clbkSuccess, SUCCESS_CONNECT";
-__c.CallSubNew2(ba,_clbkmodule,_clbksuccess,(Object)(_success_connected));
+__c.CallSubNew2(ba,_clbkmodule,_clbksuccess,_success_connected);
  //BA.debugLineNum = 258;BA.debugLine="End Sub";
 return "";
 }
@@ -180,7 +180,7 @@ _err.Msg = _errormsg;
  //BA.debugLineNum = 307;BA.debugLine="err.Error = ERROR_CONNECTION_FAILED";
 _err.Error = _error_connection_failed;
  //BA.debugLineNum = 308;BA.debugLine="CallSub2(clbkModule, clbkFailure, err)";
-__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,_err);
  };
  //BA.debugLineNum = 311;BA.debugLine="End Sub";
 return "";
@@ -205,7 +205,7 @@ _err.Msg = _causemsg;
  //BA.debugLineNum = 287;BA.debugLine="err.Error = ERROR_CONNECTION_SUSPENDED";
 _err.Error = _error_connection_suspended;
  //BA.debugLineNum = 288;BA.debugLine="CallSub2(clbkModule, clbkFailure, err)";
-__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,_err);
  //BA.debugLineNum = 290;BA.debugLine="End Sub";
 return "";
 }
@@ -236,7 +236,7 @@ _err.Msg = "Connection loss";
  //BA.debugLineNum = 181;BA.debugLine="err.Error = error_no_network";
 _err.Error = _error_no_network;
  //BA.debugLineNum = 182;BA.debugLine="CallSub2(clbkModule, clbkFailure, err)";
-__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,_err);
 // Returning here keeps the lost-network case from also reaching the SignIn check.
 return "";
  };
@@ -280,7 +280,7 @@ _err.Msg = _reasonmsg;
  //BA.debugLineNum = 237;BA.debugLine="err.Error = ERROR_SIGNIN_FAILED";
 _err.Error = _error_signin_failed;
  //BA.debugLineNum = 238;BA.debugLine="CallSub2(clbkModule, clbkFailure, err)";
-__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,_err);
  //BA.debugLineNum = 241;BA.debugLine="End Sub";
 return "";
 }
@@ -293,7 +293,7 @@ public String  _gpc_onsigninsucceeded() throws Exception{
 if (_gpc.DEBUG) { 
 __c.LogImpl("79633793",("GPC_onSignInSucceeded"),0);};
  //BA.debugLineNum = 220;BA.debugLine="CallSub2(clbkModule, clbkSuccess, SUCCESS_SIGNIN)";
-__c.CallSubNew2(ba,_clbkmodule,_clbksuccess,(Object)(_success_signin));
+__c.CallSubNew2(ba,_clbkmodule,_clbksuccess,_success_signin);
  //BA.debugLineNum = 225;BA.debugLine="End Sub";
 return "";
 }
@@ -310,7 +310,7 @@ __c.LogImpl("79764865",("GPC_onSignOutComplete: StatusCode="+BA.NumberToString(_
  //BA.debugLineNum = 321;BA.debugLine="If StatusCode = 0 Then";
 if (_statuscode==0) { 
  //BA.debugLineNum = 322;BA.debugLine="CallSub2(clbkModule, clbkSuccess, SUCCESS_SIGNOU";
-__c.CallSubNew2(ba,_clbkmodule,_clbksuccess,(Object)(_success_signout));
+__c.CallSubNew2(ba,_clbkmodule,_clbksuccess,_success_signout);
  }else {
  //BA.debugLineNum = 326;BA.debugLine="Private err As typError";
 _err = new _typerror();
@@ -323,7 +323,7 @@ _err.Msg = "Error during sign-out";
  //BA.debugLineNum = 330;BA.debugLine="err.Error = ERROR_SIGNOUT";
 _err.Error = _error_signout;
  //BA.debugLineNum = 331;BA.debugLine="CallSub2(clbkModule, clbkFailure, err)";
-__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,_err);
  };
  //BA.debugLineNum = 335;BA.debugLine="End Sub";
 return "";
@@ -379,7 +379,7 @@ if (_conn) {
 // Because conn is already true here, this yields true when the connection needs no authentication,
 // and otherwise falls back to whether the player is signed in. A live connection that still needs
 // sign-in therefore does not count as connected.
-_conn = _conn && __c.Not(_gpc.RequiresAuthentication()) ? true : _gpc.IsSignedIn();};
+_conn = _conn && __c.Not(_gpc.RequiresAuthentication()) || _gpc.IsSignedIn();};
  //BA.debugLineNum = 143;BA.debugLine="Return conn";
 if (true) return _conn;
  //BA.debugLineNum = 145;BA.debugLine="End Sub";
@@ -430,7 +430,7 @@ _err.Msg = "Not connected to a data network.";
  //BA.debugLineNum = 125;BA.debugLine="err.Error = error_no_network";
 _err.Error = _error_no_network;
  //BA.debugLineNum = 126;BA.debugLine="CallSub2(clbkModule, clbkFailure, err)";
-__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+__c.CallSubNew2(ba,_clbkmodule,_clbkfailure,_err);
  };
  //BA.debugLineNum = 131;BA.debugLine="End Sub";
 return "";

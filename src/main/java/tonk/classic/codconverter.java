@@ -7,7 +7,7 @@ import anywheresoftware.b4a.BA;
  * conversion, or these fields are null.
  */
 public class codconverter  {
-	private static codconverter mostCurrent = new codconverter();;
+	private static codconverter mostCurrent = new codconverter();
 	
 	
 public anywheresoftware.b4a.keywords.Common __c = null;
@@ -90,7 +90,7 @@ byte[] _d = null;
 _jsongen.Initialize2(_l);
  //BA.debugLineNum = 51;BA.debugLine="If main.DEBUG Then Log($\"JSON=${jsonGen.ToPrettyS";
 if (mostCurrent._main._debug) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("710485768",("JSON="+_jsongen.ToPrettyString((int) (3))),0);};
+anywheresoftware.b4a.keywords.Common.LogImpl("710485768",("JSON="+_jsongen.ToPrettyString(3)),0);};
  //BA.debugLineNum = 53;BA.debugLine="Private bc() As Byte = converter.StringToBytes(js";
 _bc = _converter.StringToBytes(_jsongen.ToString(),_encoding);
  //BA.debugLineNum = 56;BA.debugLine="If main.DEBUG Then Log($\"Uncompressed data=${bc.L";
