@@ -3,6 +3,8 @@ package tonk.classic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,5 +30,10 @@ public class AppLauncher {
 		Robolectric.buildService(starter.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
 		shadowOf(Looper.getMainLooper()).idle();
 		return main;
+	}
+
+	/** The messages that the app has logged, tag B4A. */
+	static List<String> log() {
+		return ShadowLog.getLogsForTag("B4A").stream().map(item -> item.msg).collect(Collectors.toList());
 	}
 }

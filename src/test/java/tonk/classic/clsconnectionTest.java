@@ -48,9 +48,9 @@ public class clsconnectionTest {
 	private List<String> reports() {
 		shadowOf(Looper.getMainLooper()).idle();
 		List<String> reports = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
-			if (item.msg.startsWith("Conn_"))
-				reports.add(item.msg);
+		for (String msg : AppLauncher.log())
+			if (msg.startsWith("Conn_"))
+				reports.add(msg);
 		ShadowLog.clear();
 		return reports;
 	}
@@ -67,7 +67,7 @@ public class clsconnectionTest {
 
 	@Test
 	public void initializeHandsOnOptionsDebugAndListener() throws Exception {
-		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(item -> item.msg.equals("GPC_onClientConnected")));
+		assertTrue(AppLauncher.log().contains("GPC_onClientConnected"));
 		assertEquals(Arrays.asList(CONNECTED), reports());
 		conn._autoconnect(); // the Games API needs a player, so a connection without one is not usable yet
 		assertEquals(Arrays.asList(CONNECTED), reports());
@@ -158,6 +158,6 @@ public class clsconnectionTest {
 				"Conn_Failure: [IsInitialized=true, Code=1, Msg=Service disconnected, Error=1]"), reports());
 		conn._signin();
 		raise("gpc_onconnectionfailed", 4, "Sign-in required", true); // connecting: the error dialog
-		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(item -> item.msg.equals("ShowErrorDialog: ErrorCode=4")));
+		assertTrue(AppLauncher.log().contains("ShowErrorDialog: ErrorCode=4"));
 	}
 }

@@ -8,7 +8,6 @@ import anywheresoftware.b4a.objects.collections.List;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.stream.Collectors;
 import java.util.zip.InflaterInputStream;
 import java.util.zip.ZipException;
 import org.junit.After;
@@ -35,16 +34,12 @@ public class codconverterTest {
 		main_2._debug = false;
 	}
 
-	private static List list(Object... items) {
+	static List list(Object... items) {
 		List list = new List();
 		list.Initialize();
 		for (Object item : items)
 			list.Add(item);
 		return list;
-	}
-
-	private static java.util.List<String> log() {
-		return ShadowLog.getLogsForTag("B4A").stream().map(item -> item.msg).collect(Collectors.toList());
 	}
 
 	private static String inflate(byte[] data) throws Exception {
@@ -55,7 +50,7 @@ public class codconverterTest {
 	public void listToBytesWritesCompactJsonAsUtf8Zlib() throws Exception {
 		byte[] d = codconverter._listtobytes(ba, list(1, 2));
 		assertEquals("[1,2]", inflate(d));
-		assertEquals(Arrays.asList("JSON=[\n   1,\n   2\n]", "Uncompressed data=5 bytes", "Compressed data=" + d.length + " bytes"), log());
+		assertEquals(Arrays.asList("JSON=[\n   1,\n   2\n]", "Uncompressed data=5 bytes", "Compressed data=" + d.length + " bytes"), AppLauncher.log());
 		assertEquals("[2.5,\"Tönk ñ\",[false,null]]", inflate(codconverter._listtobytes(ba, list(2.5, "Tönk ñ", list(false, null)))));
 	}
 
@@ -66,7 +61,7 @@ public class codconverterTest {
 		List back = codconverter._bytestolist(ba, d);
 		assertEquals(2, back.getSize());
 		assertEquals(2, back.Get(1));
-		assertEquals(Arrays.asList("Compressed data=" + d.length + " bytes", "Uncompressed data=5 bytes", "JSON=[1,2]"), log());
+		assertEquals(Arrays.asList("Compressed data=" + d.length + " bytes", "Uncompressed data=5 bytes", "JSON=[1,2]"), AppLauncher.log());
 		assertThrows(ZipException.class, () -> codconverter._bytestolist(ba, "[1,2]".getBytes(StandardCharsets.UTF_8)));
 	}
 }

@@ -5,29 +5,18 @@ import static org.junit.Assert.assertNull;
 
 import anywheresoftware.b4a.objects.collections.List;
 import java.util.Arrays;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class main_2Test {
 	@Test
 	public void launchConnectsAndStartsTheConverter() throws Exception {
 		main_2 main = AppLauncher.launch();
-		assertEquals(Arrays.asList("Conn_Success: Code=2"),
-				ShadowLog.getLogsForTag("B4A").stream().map(item -> item.msg).collect(Collectors.toList()));
+		assertEquals(Arrays.asList("Conn_Success: Code=2"), AppLauncher.log());
 
-		List inner = new List();
-		inner.Initialize();
-		inner.Add(true);
-		inner.Add(null);
-		List list = new List();
-		list.Initialize();
-		list.Add(1);
-		list.Add("Tönk ñ");
-		list.Add(inner);
+		List list = codconverterTest.list(1, "Tönk ñ", codconverterTest.list(true, null));
 		List back = codconverter._bytestolist(main.activityBA, codconverter._listtobytes(main.activityBA, list));
 		assertEquals(3, back.getSize());
 		assertEquals(1, back.Get(0));
